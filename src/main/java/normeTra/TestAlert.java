@@ -31,14 +31,14 @@ public class TestAlert implements Runnable {
 
 	public void print() {
 		final JFrame frame = new JFrame();
-		JButton bu = new JButton("X");
+		JButton closeButton = new JButton("X");
 		// 202 + 48 ends exactly at the 250 px window width.
-		bu.setBounds(202, 0, 48, 32);
+		closeButton.setBounds(202, 0, 48, 32);
 		JEditorPane editorPane1 = new JEditorPane();
 		editorPane1.setEditable(false);
 		editorPane1.setContentType("text/html");
 		editorPane1.setText(message);
-		frame.add(bu);
+		frame.add(closeButton);
 		frame.add(editorPane1);
 		frame.setTitle(title);
 		// Bottom-right corner, 5 px inside the usable area past taskbar insets: a 1920x1080 screen
@@ -55,7 +55,7 @@ public class TestAlert implements Runnable {
 		frame.getRootPane().setWindowDecorationStyle(style);
 		frame.setVisible(true);
 		frame.setAlwaysOnTop(true);
-		bu.addActionListener(new ActionListener() {
+		closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				frame.dispose();
