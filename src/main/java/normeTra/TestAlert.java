@@ -23,10 +23,10 @@ public class TestAlert implements Runnable {
 		this.message = message;
 	}
 
-	public TestAlert (String n,String s,String t,String m) {
+	public TestAlert (String heading,String line2,String line3,String line4) {
 		this.title = "提示";
 		this.style = JRootPane.NONE;
-		this.message = "<strong>"+n+"</strong>"+"<br>"+s+"<br>"+t+"<br>"+m;
+		this.message = "<strong>"+heading+"</strong>"+"<br>"+line2+"<br>"+line3+"<br>"+line4;
 	}
 
 	public void print() {
